@@ -1,0 +1,4 @@
+package app.core.platform.internal.remote.internal;
+
+public interface FutureEntry<T> {
+}

@@ -1,0 +1,5 @@
+package app.core.platform.internal.remote.internal;
+
+public interface ValueSource<T> {
+   T get();
+}

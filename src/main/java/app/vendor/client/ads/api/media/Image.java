@@ -1,0 +1,4 @@
+package app.vendor.client.ads.api.media;
+
+public class Image {
+}

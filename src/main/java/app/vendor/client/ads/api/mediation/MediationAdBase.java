@@ -1,0 +1,4 @@
+package app.vendor.client.ads.api.mediation;
+
+public interface MediationAdBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's loaded ad type (ad service, not rebuilt).
+package com.applovin.mediation;
+
+public interface MaxAd {
+}
