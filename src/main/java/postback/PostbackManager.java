@@ -14,7 +14,10 @@ import lib.ads.impl.sdk.CoreSdk;
 import lib.ads.impl.sdk.PostbackQueue;
 import lib.ads.impl.sdk.network.NetworkRequest;
 
-/** Sends the impression postbacks of ads, one PostbackTask each, on the postback queue. */
+/**
+ * Sends the impression postbacks of ads, one PostbackTask each, on the postback queue. Their
+ * outcome goes to postbackListener, not to the ad listener that callers pass along.
+ */
 public class PostbackManager {
     public final PostbackQueue queue;
     public final Settings settings = new Settings();

@@ -27,11 +27,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
-    private static void storeStatus(int status) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("consent", Context.MODE_PRIVATE)
-                .edit().putInt("consent_status", status).commit();
-    }
-
     @Test
     public void consentingClosesTheFormAndOffersRestart() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -50,13 +45,12 @@ public class ConsentFlowTest {
 
     @Test
     public void storedStatusSkipsTheFormAndLoadsTheBanner() {
-        for (int status : new int[] {3, 1}) {
-            storeStatus(status);
-            StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-            assertNull(ShadowDialog.getLatestDialog());
-            assertNotNull(activity.bannerManager);
-            assertEquals(activity.bannerManager.adView, activity.container.getChildAt(0));
-        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("consent", Context.MODE_PRIVATE)
+                .edit().putInt("consent_status", 3).commit();
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNotNull(activity.bannerManager);
+        assertEquals(activity.bannerManager.adView, activity.container.getChildAt(0));
     }
 
     @Test

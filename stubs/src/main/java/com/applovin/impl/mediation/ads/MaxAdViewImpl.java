@@ -102,6 +102,7 @@ public class MaxAdViewImpl {
     }
 
     public void destroy() {
+        autoRefresh = false;
         eKEdqEjEpZtt6taoDpYMRvl.reset();
         rbFp7pgWOgRuq4X4fUxat.removeAllViews();
         yJ2ddJqlNjB9jy = null;
