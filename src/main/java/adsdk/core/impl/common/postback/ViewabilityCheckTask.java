@@ -14,7 +14,6 @@ public class ViewabilityCheckTask implements Runnable {
 
     @Override
     public void run() {
-        sdk.logger.logInfo();
         onTimeout.run();
     }
 }
