@@ -6,7 +6,7 @@ import lib.ads.impl.sdk.config.SettingKey;
 public final class AdViewConstants {
     public static final SettingKey<Long> AD_REVEAL_DURATION_MS = new SettingKey<>("ad_view_reveal_duration_ms", 300L);
     public static final SettingKey<Long> AD_HIDE_DURATION_MS = new SettingKey<>("ad_view_hide_duration_ms", 300L);
-    public static final SettingKey<Boolean> VIEWABILITY_ENABLED = new SettingKey<>("ad_view_viewability_enabled", true);
+    public static final SettingKey<Boolean> AD_HIDE_ANIMATION_ENABLED = new SettingKey<>("ad_view_hide_animation_enabled", true);
     /** The flags, as MaxAdViewImpl computes them, that make an ad viewable: attached, shown, on screen. */
     public static final SettingKey<Long> VIEWABILITY_FLAGS = new SettingKey<>("ad_view_viewability_flags", 7L);
     /** In microseconds. */

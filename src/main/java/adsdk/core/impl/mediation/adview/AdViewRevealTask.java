@@ -289,7 +289,7 @@ public class AdViewRevealTask
         };
 
         // Fade out the previously shown ad first, if there is one
-        if (adViewImpl.jhd2HDgjngz4K != null && adViewImpl.jhd2HDgjngz4K.getView() != null && adViewImpl.sdk.get(AdViewConstants.VIEWABILITY_ENABLED).booleanValue()) {
+        if (adViewImpl.jhd2HDgjngz4K != null && adViewImpl.jhd2HDgjngz4K.getView() != null && adViewImpl.sdk.get(AdViewConstants.AD_HIDE_ANIMATION_ENABLED).booleanValue()) {
             View bannerView = adViewImpl.jhd2HDgjngz4K.getView();
             long animationDurationMillis = adViewImpl.sdk.get(AdViewConstants.AD_HIDE_DURATION_MS).longValue();
             bannerView.animate().alpha(0f).setDuration(animationDurationMillis).setListener(animatorLis).start();
