@@ -1,4 +1,0 @@
-package app.vendor.client.ads.api.events;
-
-public class AdEvent {
-}
