@@ -7,14 +7,13 @@ import com.applovin.impl.mediation.ads.MaxAdViewImpl;
  */
 public class AdViewRefreshTask
         implements Runnable {
-    public final MaxAdViewImpl adView;
+    public final MaxAdViewImpl adViewImpl;
 
     public void run() {
-        adView.rbFp7pgWOgRuq4X4fUxat(adView.HKKfbHWaE1LkPf);
+        adViewImpl.rbFp7pgWOgRuq4X4fUxat(adViewImpl.HKKfbHWaE1LkPf);
     }
 
-    public AdViewRefreshTask(MaxAdViewImpl maxadviewimpl) {
-        super();
-        adView = maxadviewimpl;
+    public AdViewRefreshTask(MaxAdViewImpl adViewImpl) {
+        this.adViewImpl = adViewImpl;
     }
 }

@@ -2,7 +2,6 @@ package adsdk.core.impl.mediation.adview;
 
 import helpers.callbacks.AdViewCallbacks;
 
-import adsdk.core.impl.common.Logger;
 import adsdk.core.impl.common.postback.ViewabilityCheckTask;
 import adsdk.core.impl.common.postback.AdRequests;
 import adsdk.core.impl.common.ViewabilityTracker;
@@ -12,6 +11,8 @@ import adsdk.core.impl.mediation.AdViewAd;
 import adsdk.core.impl.mediation.AdRequestFactory;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,6 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Reveals a loaded ad inside the MaxAdView. It checks the preconditions, fades out the ad
@@ -42,31 +42,23 @@ public class AdViewRevealTask
      * touched.
      */
     public void run() {
-        View view = this.ad.getView();
-        if (view == null) {
-            Logger logger = adViewImpl.logger;
-            String tag = adViewImpl.tag;
-            logger.error(tag, "MaxAdView does not have a loaded ad view", null);
-            MaxAdViewImpl.NrlVddKyCz0x adListener = adViewImpl.reSvSFq2Y9cSsSCoFmlu6Fjza5KRgW;
-            MaxErrorImpl maxerrorimpl = new MaxErrorImpl(-1, "MaxAdView does not have a loaded ad view");
-            AdViewCallbacks.notifyLoadFailure(adListener, ad, maxerrorimpl, false);
+        final View adView = this.ad.getView();
+        if (adView == null) {
+            adViewImpl.logger.error(adViewImpl.tag, "MaxAdView does not have a loaded ad view", null);
+            AdViewCallbacks.notifyLoadFailure(adViewImpl.reSvSFq2Y9cSsSCoFmlu6Fjza5KRgW, ad,
+                    new MaxErrorImpl(-1, "MaxAdView does not have a loaded ad view"), false);
             return;
         }
-        MaxAdViewImpl maxadviewimpl = adViewImpl;
-        final MaxAdView adViewImplmaxAdView = maxadviewimpl.yJ2ddJqlNjB9jy;
-        if (adViewImplmaxAdView == null) {
-            Logger logger1 = maxadviewimpl.logger;
-            String tag1 = maxadviewimpl.tag;
-            logger1.error(tag1, "MaxAdView does not have a parent view", null);
-            MaxAdViewImpl.NrlVddKyCz0x adListener1 = adViewImpl.reSvSFq2Y9cSsSCoFmlu6Fjza5KRgW;
-            MaxErrorImpl maxerrorimpl1 = new MaxErrorImpl(-1, "MaxAdView does not have a parent view");
-            AdViewCallbacks.notifyLoadFailure(adListener1, ad, maxerrorimpl1, false);
+        final MaxAdView maxAdView = adViewImpl.yJ2ddJqlNjB9jy;
+        if (maxAdView == null) {
+            adViewImpl.logger.error(adViewImpl.tag, "MaxAdView does not have a parent view", null);
+            AdViewCallbacks.notifyLoadFailure(adViewImpl.reSvSFq2Y9cSsSCoFmlu6Fjza5KRgW, ad,
+                    new MaxErrorImpl(-1, "MaxAdView does not have a parent view"), false);
             return;
         }
         // This listener does the whole reveal. It runs when the previous ad's fade-out ends, or is
         // called directly when there is nothing to fade.
-        final android.animation.AnimatorListenerAdapter animatorLis;
-        animatorLis = new android.animation.AnimatorListenerAdapter() {
+        final AnimatorListenerAdapter revealListener = new AnimatorListenerAdapter() {
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
                 adViewImpl.FbeEYQMrhcFYV();
@@ -74,34 +66,26 @@ public class AdViewRevealTask
                 adViewImpl.sdk.adEventTracker.trackAdShown(ad);
                 if (ad.isViewabilityEnabled()) {
                     ViewabilityTracker tracker = adViewImpl.eKEdqEjEpZtt6taoDpYMRvl;
-                    AdViewAd adTask = ad;
 
                     // Hold the tracker lock so the reset and the re-arm happen as one step. Min
                     // pixels is -1 when unset, and min visible time falls back to the zone
                     // setting.
-                    Object object = tracker.lock;
-                    synchronized (object) {
-                        Logger logger = tracker.logger;
-                        logger.logInfo();
+                    synchronized (tracker.lock) {
+                        tracker.logger.logInfo();
                         tracker.reset();
-                        tracker.viewRef = new WeakReference<>(adTask.getView());
-                        tracker.minPixels = adTask.getIntSetting("viewability_min_pixels", -1);
-                        tracker.minVisibleMs = adTask.getLongSetting("viewability_timer_min_visible_ms",
-                                adTask.adZone.getSetting(ZoneSettingKeys.VIEWABILITY_TIMER_MIN_VISIBLE_MS).longValue());
+                        tracker.viewRef = new WeakReference<>(ad.getView());
+                        tracker.minPixels = ad.getIntSetting("viewability_min_pixels", -1);
+                        tracker.minVisibleMs = ad.getLongSetting("viewability_timer_min_visible_ms",
+                                ad.adZone.getSetting(ZoneSettingKeys.VIEWABILITY_TIMER_MIN_VISIBLE_MS));
                         tracker.setView(tracker.viewRef.get());
                     }
                 }
 
                 // When "dadf" is true, focus is blocked for the ad's children. Otherwise the
                 // container takes focus before its descendants.
-                adViewImplmaxAdView.setDescendantFocusability(ad.getBooleanSetting("dadf", Boolean.valueOf(false)) ?
+                maxAdView.setDescendantFocusability(ad.getBooleanSetting("dadf", false) ?
                         ViewGroup.FOCUS_BLOCK_DESCENDANTS : ViewGroup.FOCUS_BEFORE_DESCENDANTS);
 
-                // These locals shadow the outer fields but refer to the same objects.
-                MaxAdViewImpl adViewImpl = AdViewRevealTask.this.adViewImpl;
-                AdViewAd ad = AdViewRevealTask.this.ad;
-                View adView = view;
-                RelativeLayout maxAdView = adViewImplmaxAdView;
                 // Start fully transparent so the fade-in at the end runs from 0 to 1.
                 adView.setAlpha(0.0f);
 
@@ -110,9 +94,9 @@ public class AdViewRevealTask
                 // Long.MAX_VALUE from parseColor, and in Oed9Egu0QqE, means no color. A background
                 // of 0 is transparent.
                 if (backgroundColor != Long.MAX_VALUE) {
-                    adViewImpl.rbFp7pgWOgRuq4X4fUxat.setBackgroundColor((int) Utils.parseColor(ad.getStringSetting("bg_color", null)));
+                    adViewImpl.rbFp7pgWOgRuq4X4fUxat.setBackgroundColor((int) backgroundColor);
                 } else if (adViewImpl.Oed9Egu0QqE == Long.MAX_VALUE) {
-                    adViewImpl.rbFp7pgWOgRuq4X4fUxat.setBackgroundColor(0);
+                    adViewImpl.rbFp7pgWOgRuq4X4fUxat.setBackgroundColor(Color.TRANSPARENT);
                 } else {
                     adViewImpl.rbFp7pgWOgRuq4X4fUxat.setBackgroundColor((int) adViewImpl.Oed9Egu0QqE);
                 }
@@ -146,18 +130,6 @@ public class AdViewRevealTask
                     int width = ViewGroup.LayoutParams.MATCH_PARENT == adViewWidth ? ViewGroup.LayoutParams.MATCH_PARENT : AppLovinSdkUtils.dpToPx(adView.getContext(), adViewWidth);
                     int height = ViewGroup.LayoutParams.MATCH_PARENT == adViewHeight ? ViewGroup.LayoutParams.MATCH_PARENT : AppLovinSdkUtils.dpToPx(adView.getContext(), adViewHeight);
 
-                    // A size of 0 means the container is not laid out yet, so the check below is
-                    // skipped. A MATCH_PARENT size of -1 never counts as larger than the
-                    // container.
-                    int adContainerHeight = adViewImpl.yJ2ddJqlNjB9jy.getHeight();
-                    int adContainerWidth = adViewImpl.yJ2ddJqlNjB9jy.getWidth();
-
-                    // Ad container is already laid out and smaller than the ad view
-                    if ((adContainerHeight > 0 && adContainerHeight < height) || (adContainerWidth > 0 && adContainerWidth < width)) {
-                        AppLovinSdkUtils.pxToDp(adView.getContext(), adContainerHeight);
-                        AppLovinSdkUtils.pxToDp(adView.getContext(), adContainerWidth);
-                    }
-
                     // Existing params are changed in place and keep their type. Alignment rules
                     // are added only when they are RelativeLayout params.
                     ViewGroup.LayoutParams newViewLP = adView.getLayoutParams();
@@ -171,7 +143,7 @@ public class AdViewRevealTask
                     if (newViewLP instanceof RelativeLayout.LayoutParams) {
                         adViewImpl.logger.logInfo();
                         int gravity = adViewImpl.yJ2ddJqlNjB9jy.getGravity();
-                        int rules[];
+                        int[] rules;
 
                         // Translate the container's gravity into RelativeLayout rules
                         if (gravity == Gravity.NO_GRAVITY) {
@@ -219,7 +191,7 @@ public class AdViewRevealTask
                     adView.setLayoutParams(newViewLP);
                 }
 
-                final long animationDurationMillis = adViewImpl.sdk.get(AdViewConstants.AD_REVEAL_DURATION_MS).longValue();
+                final long animationDurationMillis = adViewImpl.sdk.get(AdViewConstants.AD_REVEAL_DURATION_MS);
                 adView.animate().alpha(1f).setDuration(animationDurationMillis).start();
 
                 // Set this as the current ad we're showing
@@ -227,9 +199,7 @@ public class AdViewRevealTask
                     adViewImpl.jhd2HDgjngz4K = ad;
                 }
 
-                Logger logger2 = adViewImpl.logger;
-                String tag = adViewImpl.tag;
-                logger2.logInfo();
+                adViewImpl.logger.logInfo();
                 // The raw impression is posted as soon as the ad is revealed, whatever its
                 // viewability.
                 adViewImpl.sdk.postbackService.processRawAdImpressionPostback(ad, adViewImpl.reSvSFq2Y9cSsSCoFmlu6Fjza5KRgW);
@@ -247,9 +217,7 @@ public class AdViewRevealTask
                             adViewImpl.sdk.postbackService.processViewabilityAdImpressionPostback(ad, flags, adViewImpl.reSvSFq2Y9cSsSCoFmlu6Fjza5KRgW);
                         }
 
-                        if (Utils.bitMaskContainsFlag(flags, adViewImpl.sdk.get(AdViewConstants.VIEWABILITY_FLAGS).longValue())) {
-                            Long.toBinaryString(flags);
-                            Long.toBinaryString(flags);
+                        if (Utils.bitMaskContainsFlag(flags, adViewImpl.sdk.get(AdViewConstants.VIEWABILITY_FLAGS))) {
                             adViewImpl.logger.logInfo();
                             adViewImpl.logger.logInfo();
                             adViewImpl.rIdntOkCeax9zKxmlrq34 = true;
@@ -263,12 +231,8 @@ public class AdViewRevealTask
                             // timeout is in microseconds, so 30,000,000 µs is 30 s. When it fires,
                             // it runs AdViewRefreshTask.
                             if (adViewImpl.Oed9Egu0QqE()) {
-                                long timeoutUs = adViewImpl.sdk.get(AdViewConstants.VIEWABILITY_TIMEOUT_US).longValue();
-                                Logger logger;
-
-                                logger = adViewImpl.logger;
-                                TimeUnit.MICROSECONDS.toSeconds(timeoutUs);
-                                logger.logInfo();
+                                long timeoutUs = adViewImpl.sdk.get(AdViewConstants.VIEWABILITY_TIMEOUT_US);
+                                adViewImpl.logger.logInfo();
 
                                 ViewabilityCheckTask checkTask = new ViewabilityCheckTask(adViewImpl.sdk, new AdViewRefreshTask(adViewImpl));
 
@@ -282,25 +246,24 @@ public class AdViewRevealTask
                 // The delay falls back to the zone setting, and the runnable runs on the UI
                 // thread.
                 long delayImpressionMillis = ad.getLongSetting("viewability_imp_delay_ms",
-                        ad.adZone.getSetting(ZoneSettingKeys.VIEWABILITY_IMP_DELAY_MS).longValue());
+                        ad.adZone.getSetting(ZoneSettingKeys.VIEWABILITY_IMP_DELAY_MS));
                 AppLovinSdkUtils.runOnUiThreadDelayed(impressionRunnable, delayImpressionMillis);
 
             }
         };
 
         // Fade out the previously shown ad first, if there is one
-        if (adViewImpl.jhd2HDgjngz4K != null && adViewImpl.jhd2HDgjngz4K.getView() != null && adViewImpl.sdk.get(AdViewConstants.AD_HIDE_ANIMATION_ENABLED).booleanValue()) {
+        if (adViewImpl.jhd2HDgjngz4K != null && adViewImpl.jhd2HDgjngz4K.getView() != null && adViewImpl.sdk.get(AdViewConstants.AD_HIDE_ANIMATION_ENABLED)) {
             View bannerView = adViewImpl.jhd2HDgjngz4K.getView();
-            long animationDurationMillis = adViewImpl.sdk.get(AdViewConstants.AD_HIDE_DURATION_MS).longValue();
-            bannerView.animate().alpha(0f).setDuration(animationDurationMillis).setListener(animatorLis).start();
+            long animationDurationMillis = adViewImpl.sdk.get(AdViewConstants.AD_HIDE_DURATION_MS);
+            bannerView.animate().alpha(0f).setDuration(animationDurationMillis).setListener(revealListener).start();
         } else {
-            animatorLis.onAnimationEnd(null);
+            revealListener.onAnimationEnd(null);
         }
     }
 
-    public AdViewRevealTask(MaxAdViewImpl maxadviewimpl, AdViewAd adViewAd) {
-        super();
-        adViewImpl = maxadviewimpl;
-        ad = adViewAd;
+    public AdViewRevealTask(MaxAdViewImpl adViewImpl, AdViewAd ad) {
+        this.adViewImpl = adViewImpl;
+        this.ad = ad;
     }
 }
