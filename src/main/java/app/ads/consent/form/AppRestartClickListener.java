@@ -10,9 +10,9 @@ public class AppRestartClickListener implements DialogInterface.OnClickListener
 {
     public final RestartPrompt host;
 
-    public AppRestartClickListener(RestartPrompt init)
+    public AppRestartClickListener(RestartPrompt host)
     {
-        host = init;
+        this.host = host;
     }
 
     @Override
@@ -20,9 +20,9 @@ public class AppRestartClickListener implements DialogInterface.OnClickListener
     {
         // host.context must be an Activity, or the cast below throws. The new task is started
         // before the process exits with status 0.
-        Intent mStartActivity = new Intent(host.context, StartActivity.class);
-        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        host.context.startActivity(mStartActivity);
+        Intent intent = new Intent(host.context, StartActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        host.context.startActivity(intent);
         ((Activity)host.context).finish();
         Runtime.getRuntime().exit(0);
     }

@@ -23,8 +23,6 @@ public class ConsentFormAdapter extends SKZDIiJAVtV2D0XKoJHiozz9foc.tJpIYU3aur3w
                 error.FbeEYQMrhcFYV
         );
 
-        String adUnitId = owner.adUnitId;
-
         if (owner.listener != null)
             owner.listener.onBannerDone(1);
     }

@@ -1,14 +1,14 @@
 package app.ads.consent.form;
 
 import SKZDIiJAVtV2D0XKoJHiozz9foc.tJpIYU3aur3wiWU6sVabekE.Fckx28DHjzfw9HtXfGx4S.dLN5z1glj8Ljj0u9YO8nBOE.HKYuvk2K8PpBzJVfK.tJpIYU3aur3wiWU6sVabekE.JHuxrkQAhdPdBWTFbIhHOfZApbsw;
-import SKZDIiJAVtV2D0XKoJHiozz9foc.tJpIYU3aur3wiWU6sVabekE.Fckx28DHjzfw9HtXfGx4S.dLN5z1glj8Ljj0u9YO8nBOE.HKYuvk2K8PpBzJVfK.tJpIYU3aur3wiWU6sVabekE.OMe9s3h4F;
 import SKZDIiJAVtV2D0XKoJHiozz9foc.tJpIYU3aur3wiWU6sVabekE.Fckx28DHjzfw9HtXfGx4S.dLN5z1glj8Ljj0u9YO8nBOE.HKYuvk2K8PpBzJVfK.tJpIYU3aur3wiWU6sVabekE.eadDW7YbfVM6UiVdBc64HKwqE8F;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.Objects;
@@ -24,9 +24,9 @@ public class ConsentFormShower
      */
     public final ConsentManager host;
 
-    public ConsentFormShower(ConsentManager init)
+    public ConsentFormShower(ConsentManager host)
     {
-        host = init;
+        this.host = host;
     }
 
 
@@ -52,7 +52,6 @@ public class ConsentFormShower
             };
             SKZDIiJAVtV2D0XKoJHiozz9foc.tJpIYU3aur3wiWU6sVabekE.Fckx28DHjzfw9HtXfGx4S.dLN5z1glj8Ljj0u9YO8nBOE.HKYuvk2K8PpBzJVfK.tJpIYU3aur3wiWU6sVabekE.cIgXuF6tDNao7WAn2n form = (SKZDIiJAVtV2D0XKoJHiozz9foc.tJpIYU3aur3wiWU6sVabekE.Fckx28DHjzfw9HtXfGx4S.dLN5z1glj8Ljj0u9YO8nBOE.HKYuvk2K8PpBzJVfK.tJpIYU3aur3wiWU6sVabekE.cIgXuF6tDNao7WAn2n) host.consentForm;
             Objects.requireNonNull(form);
-            Handler mainHandler = OMe9s3h4F.emu9UUihzo;
             // This check runs before the once-only flag is set, so a call off the main thread
             // throws without using up the single show.
             if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -80,10 +79,9 @@ public class ConsentFormShower
                     new eadDW7YbfVM6UiVdBc64HKwqE8F(3, "Activity with null windows is passed in.").emu9UUihzo();
                     ConsentManager.onFormClosed(host);
                 } else {
-                    // Both dimensions are -1 (MATCH_PARENT); ColorDrawable(0) is fully
-                    // transparent.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // The dialog fills the screen over a fully transparent background.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The dismiss listener is set before show(), so it is in place once the dialog
                     // is visible.
                     form.oZw0q2MThoJpI.set(dismissedListener);
@@ -92,7 +90,6 @@ public class ConsentFormShower
                 }
             }
         }else{
-            String logTag = host.logTag;
             strings.encoded.decoder.StringDecoder.decode(-27636516712915L);
             host.listener.onConsentStatus(((JHuxrkQAhdPdBWTFbIhHOfZApbsw) host.consentInformation).emu9UUihzo.FbeEYQMrhcFYV.getInt("consent_status", 0));
         }

@@ -14,7 +14,6 @@ public class ConsentManager {
     }
 
     public final Activity activity;
-    public final String logTag = ConsentManager.class.getSimpleName();
     public final Listener listener;
     public JHuxrkQAhdPdBWTFbIhHOfZApbsw consentInformation;
     public MAHceNJIMWTSl6MmtTNCWofgOfo consentForm;
