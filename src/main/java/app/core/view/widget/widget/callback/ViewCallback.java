@@ -8,4 +8,4 @@ public interface ViewCallback {
     void onRefresh();
 
     void onViewClosed();
-};
+}

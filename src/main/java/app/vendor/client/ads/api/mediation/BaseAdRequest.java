@@ -17,7 +17,7 @@ public class BaseAdRequest {
     public final String adUnitId;
     public final Bundle serverParameters;
     public final Context context;
-    public final int count;
+    public final int gender;
     public final String adLabel;
 
     public BaseAdRequest(@RecentlyNonNull Context context, @RecentlyNonNull String adUnitId,
@@ -29,8 +29,8 @@ public class BaseAdRequest {
         this.adUnitId = adUnitId;
         this.serverParameters = serverParameters;
         this.context = context;
-        // count holds the gender argument exactly as passed, with no range check.
-        this.count = gender;
+        // The gender argument is kept exactly as passed, with no range check.
+        this.gender = gender;
         this.adLabel = adLabel;
     }
 
